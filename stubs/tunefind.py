@@ -1,5 +1,5 @@
 # Stand-in for the TuneFind web API: answers GET /artist/{artist} and GET /show/{show}/{episode_id}
-# on localhost:8080, worked out from the episodes in episodes.json.
+# on localhost:8080, worked out from episodes.json.
 import json, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import unquote
