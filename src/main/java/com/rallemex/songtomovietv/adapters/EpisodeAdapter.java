@@ -34,9 +34,9 @@ public class EpisodeAdapter
 
         public ViewHolder(View v) {
             super(v);
-            mShowTitle = (AppCompatTextView) v.findViewById(R.id.show_title);
-            mEpisodeTitle = (AppCompatTextView) v.findViewById(R.id.episode_title);
-            mPoster = (ImageView) v.findViewById(R.id.poster);
+            mShowTitle = v.findViewById(R.id.show_title);
+            mEpisodeTitle = v.findViewById(R.id.episode_title);
+            mPoster = v.findViewById(R.id.poster);
             // This is 2 dp in pixels, used as the corner radius. At density 3.0 it is 6.0, and at
             // 1.5 it is 3.0. The int cast in bind truncates any fraction.
             px2dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics());
