@@ -30,7 +30,7 @@ public class EpisodeAdapter
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public AppCompatTextView mShowTitle, mEpisodeTitle;
         public ImageView mPoster;
-        private final float px2dp;
+        private final float cornerRadius;
 
         public ViewHolder(View v) {
             super(v);
@@ -39,7 +39,7 @@ public class EpisodeAdapter
             mPoster = v.findViewById(R.id.poster);
             // This is 2 dp in pixels, used as the corner radius. At density 3.0 it is 6.0, and at
             // 1.5 it is 3.0. The int cast in bind truncates any fraction.
-            px2dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics());
+            cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics());
         }
         public void bind(CardData card) {
             // A null card leaves the views untouched, so a recycled holder keeps showing the
@@ -49,7 +49,7 @@ public class EpisodeAdapter
                 mShowTitle.setText(card.subtitle);
                 // Only the top corners of the poster are rounded.
                 Picasso.with(context).load(card.image)
-                        .transform(new RoundedTransformation((int)px2dp, RoundedTransformation.Corners.TOP))
+                        .transform(new RoundedTransformation((int)cornerRadius, RoundedTransformation.Corners.TOP))
                         .into(mPoster);
             }
         }
