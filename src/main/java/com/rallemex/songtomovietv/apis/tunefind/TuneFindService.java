@@ -17,5 +17,5 @@ public interface TuneFindService {
      * the template.
      */
     @GET("/show/{show_season}/{episode_id}")
-    void getEpisode(@Path("show_season") String show, @Path("episode_id") int n, Callback<Episode> cb);
+    void getEpisode(@Path("show_season") String show, @Path("episode_id") int episodeId, Callback<Episode> cb);
 }
